@@ -36,12 +36,12 @@ public class MiCanvas extends Canvas {
     }
 
     void origenEscalas(Graphics g){
-      wAncho=(int)getSize().width;
-      wAlto=(int)getSize().height;
+      wAncho=getSize().width;
+      wAlto=getSize().height;
       cAlto=g.getFontMetrics().getHeight();
       cAncho=g.getFontMetrics().stringWidth("0");
-      orgX=(int) wAlto/2;
-      orgY=(int) wAlto/2;
+      orgX=wAlto/2;
+      orgY=wAlto/2;
       // Half the height holds rMax=9 units. At a height of 400, escala is 200/9, about 22.2 pixels
       // per unit.
       escala=(double)(wAlto/2)/rMax;
